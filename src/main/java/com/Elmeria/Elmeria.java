@@ -267,7 +267,7 @@ public class Elmeria extends ApplicationAdapter {
                         imgActRight = new Texture(prefixAssets + "right_pressed.png");
                         stopThread = 0;
                     }
-                    // Space stops the head in place; any arrow resumes movement.
+                    // Space pauses: render holds the whole snake in place until an arrow resumes it.
                     if (keycode == Input.Keys.SPACE) {
                         dx = (float) 0.0;
                         dy = (float) 0.0;
@@ -460,7 +460,7 @@ public class Elmeria extends ApplicationAdapter {
 				return false;
 			}
 			@Override
-			public boolean scrolled(int amount) {
+			public boolean scrolled(float amountX, float amountY) {
 				return false;
 			}
 		});
@@ -501,8 +501,9 @@ public class Elmeria extends ApplicationAdapter {
 			}
 		}
 
-		// The snake moves only during play; on the game-over screen it stays where it stopped.
-		if (flagPlay == 1) move2();
+		// The snake moves only during play and not while paused (stopThread 1); on the game-over
+		// screen it stays where it stopped.
+		if ((flagPlay == 1) && (stopThread == 0)) move2();
 
 		setBrightnessTarget2((float) 0.02);
 
