@@ -307,6 +307,7 @@ public class Elmeria extends ApplicationAdapter {
 						if ((screenY >= (yMax - (yKeys + imgActHeight))) && (screenY <= (yMax - yKeys))) {	//	                                   btnLeft
 							dx = -1.0f;
 							dy = 0.0f;
+							imgActLeft.dispose();
 							imgActLeft = new Texture(prefixAssets + "left_pressed.png");
 							stopThread = 0;
 						}
@@ -315,6 +316,7 @@ public class Elmeria extends ApplicationAdapter {
 						if ((screenY >= (yMax - (yKeys + imgActHeight))) && (screenY <= (yMax - yKeys))) {	//	                                    btnRight
 							dx = 1.0f;
 							dy = 0.0f;
+							imgActRight.dispose();
 							imgActRight = new Texture(prefixAssets + "right_pressed.png");
 							stopThread = 0;
 						}
@@ -323,6 +325,7 @@ public class Elmeria extends ApplicationAdapter {
 						if ((screenY >= (yMax - (yKeys + imgActHeight * 2))) && (screenY <= (yMax - (yKeys + imgActHeight)))) {    //	btnUp
 							dy = 1.0f;
 							dx = 0.0f;
+							imgActUp.dispose();
 							imgActUp = new Texture(prefixAssets + "up_pressed.png");
 							stopThread = 0;
 						}
@@ -333,6 +336,7 @@ public class Elmeria extends ApplicationAdapter {
 						if ((screenY >= (yMax - yKeys)) && (screenY <= (yMax - (yKeys - imgActHeight)))) {    //	btnDown
 							dy = -1.0f;
 							dx = 0.0f;
+							imgActDown.dispose();
 							imgActDown = new Texture(prefixAssets + "down_pressed.png");
 							stopThread = 0;
 						}
@@ -343,6 +347,7 @@ public class Elmeria extends ApplicationAdapter {
 						if ((screenY >= (yMax - (yKeys + imgActHeight) + 2)) && (screenY <= (yMax - yKeys - 4))) {    //	btnPause
 							dy = 0.0f;
 							dx = 0.0f;
+							imgActPause.dispose();
 							imgActPause = new Texture(prefixAssets + "pause_2_pressed.png");
 							stopThread = 1;
 						}
@@ -352,6 +357,7 @@ public class Elmeria extends ApplicationAdapter {
 					// drawKeysControlImg: icon width plus a gap of 0.3 of that width.
 					if ((screenX >= (xKeys)) && (screenX <= (xKeys + xKeyOptionsWidth))) {
 						if ((yMax - screenY >= (yMax - (yKeys + imgActHeight * 3))) && (yMax - screenY <= (yMax - (yKeys + imgActHeight * 3 - xKeyOptionsWidth)))) {    //	img_options_field
+							img_options_field.dispose();
 							img_options_field = new Texture(prefixAssets + "options_field_pressed.png");
 
 							modeFieldView = modeFieldView + 1;
@@ -364,6 +370,7 @@ public class Elmeria extends ApplicationAdapter {
 					}
 					if ((screenX >= (xKeys + xKeyOptionsWidth + xKeyOptionsWidth*0.3f)) && (screenX <= (xKeys + xKeyOptionsWidth + xKeyOptionsWidth*0.3f + xKeyOptionsWidth))) {
 						if ((yMax - screenY >= (yMax - (yKeys + imgActHeight * 3))) && (yMax - screenY <= (yMax - (yKeys + imgActHeight * 3 - xKeyOptionsWidth)))) {    //	img_options_snake
+							img_options_snake.dispose();
 							img_options_snake = new Texture(prefixAssets + "options_snake_pressed.png");
 
 							modeSnakeView = modeSnakeView + 1;
@@ -376,6 +383,7 @@ public class Elmeria extends ApplicationAdapter {
 					}
 					if ((screenX >= (xKeys + xKeyOptionsWidth*2 + xKeyOptionsWidth*0.3f*2)) && (screenX <= (xKeys + xKeyOptionsWidth*3 + xKeyOptionsWidth*0.3f*2))) {
 						if ((yMax - screenY >= (yMax - (yKeys + imgActHeight * 3))) && (yMax - screenY <= (yMax - (yKeys + imgActHeight * 3 - xKeyOptionsWidth)))) {    //	img_options_target
+							img_options_target.dispose();
 							img_options_target = new Texture(prefixAssets + "options_target_pressed.png");
 
 							modeTargetView = modeTargetView + 1;
@@ -388,6 +396,7 @@ public class Elmeria extends ApplicationAdapter {
 					}
 					if ((screenX >= (xKeys + xKeyOptionsWidth*3 + xKeyOptionsWidth*0.3f*3)) && (screenX <= (xKeys + xKeyOptionsWidth*4 + xKeyOptionsWidth*0.3f*3))) {
 						if ((yMax - screenY >= (yMax - (yKeys + imgActHeight * 3))) && (yMax - screenY <= (yMax - (yKeys + imgActHeight * 3 - xKeyOptionsWidth)))) {    //	img_options_buttons
+							img_options_buttons.dispose();
 							img_options_buttons = new Texture(prefixAssets + "options_buttons_pressed.png");
 
 							modeButtonsView = modeButtonsView + 1;
@@ -406,12 +415,14 @@ public class Elmeria extends ApplicationAdapter {
 				if (flagPlay == 0) {
 					if ((screenX >= xNewGameButton) && (screenX <= (xNewGameButton + widthNewExitGameButton))) {	// NewGame Yes no
 						if ((yMax - screenY >= (yNewGameButton)) && (yMax - screenY <= (yNewGameButton + heightNewExitGameButton))) {
+							img_Yes_Begin_Game.dispose();
 							img_Yes_Begin_Game = new Texture(prefixAssets + "Yes_Begin_Game_Pressed.png");
 							newGame();
 						}
 					}
 					if ((screenX >= xExitGameButton) && (screenX <= (xExitGameButton + widthNewExitGameButton))) {	//	Exit
 						if ((yMax - screenY >= (yExitGameButton)) && (yMax - screenY <= (yExitGameButton + heightNewExitGameButton))) {
+							img_No_Exit_Game.dispose();
 							img_No_Exit_Game = new Texture(prefixAssets + "No_Exit_Game_Pressed.png");
 
 							Gdx.app.exit();
@@ -475,8 +486,8 @@ public class Elmeria extends ApplicationAdapter {
 		batch.begin();
 
 		// Eating is checked before moving, so a target reached by a step is taken on the next
-		// frame.
-		if (isVerifyTargetWithHeadSnake() == true) {
+		// frame. After the game ends x and y hold a wrapped cell, so nothing is eaten then.
+		if ((flagPlay == 1) && (isVerifyTargetWithHeadSnake() == true)) {
 			flagAddSnake = 1;	//	добавляем змейку
 		}
 
@@ -516,10 +527,10 @@ public class Elmeria extends ApplicationAdapter {
 		drawHighScore();
 		drawBestScore();
 
-		// While this test is enabled, its result decides flagPlay for the frame, including a 0 set
-		// earlier by move2. It runs after move2, so a collision shows the game-over frame in the
-		// same render.
-		if (flagPermissionIntersection == 1) {
+		// While this test is enabled during play, its result decides flagPlay for the frame; a 0
+		// set earlier by move2 stays. It runs after move2, so a collision shows the game-over frame
+		// in the same render.
+		if ((flagPermissionIntersection == 1) && (flagPlay == 1)) {
 			if (intersectionSnake() == 1) {
 				flagPlay = 0;
 			} else {
@@ -1702,6 +1713,11 @@ public class Elmeria extends ApplicationAdapter {
 		imgActRight.dispose();
 		imgActUp.dispose();
 		imgActDown.dispose();
+		imgActPause.dispose();
+		img_options_field.dispose();
+		img_options_snake.dispose();
+		img_options_target.dispose();
+		img_options_buttons.dispose();
 		img_score.dispose();
 		img_BestScore.dispose();
 		img_bit0.dispose();

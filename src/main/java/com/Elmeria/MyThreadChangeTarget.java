@@ -28,10 +28,11 @@ public class MyThreadChangeTarget implements Runnable {
 		// Pulses the brightness up and down, one step per delay.
 		for (;;) {
 			try {
-				// An interrupt is only printed; the loop keeps running and never exits.
+				// An interrupt is the owner's stop: it is printed and the thread ends.
 				Thread.sleep(timeDelay);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				return;
 			}
 			if (direction == 1) {
 				brightness++;

@@ -50,6 +50,7 @@ public class ElmeriaTest {
 	public TemporaryFolder folder = new TemporaryFolder();
 
 	static GL20 gl;
+	static int textureHandles = 0;
 	Application app;
 	Input input;
 	InputProcessor controls;
@@ -63,6 +64,8 @@ public class ElmeriaTest {
 		gl = mock(GL20.class, invocation -> {
 			String name = invocation.getMethod().getName();
 			if (name.equals("glCreateShader") || name.equals("glCreateProgram")) return 1;
+			// A handle of its own for each texture, so that dispose deletes it.
+			if (name.equals("glGenTexture")) return ++textureHandles;
 			if ((name.equals("glGetShaderiv") || name.equals("glGetProgramiv"))
 				&& ((int) invocation.getArgument(1) == GL20.GL_COMPILE_STATUS || (int) invocation.getArgument(1) == GL20.GL_LINK_STATUS)) {
 				((IntBuffer) invocation.getArgument(2)).put(0, 1);
@@ -143,6 +146,11 @@ public class ElmeriaTest {
 		return ((FileTextureData) texture.getTextureData()).getFileHandle().name();
 	}
 
+	/** Textures loaded and not yet disposed. */
+	static int live () {
+		return Texture.getNumManagedTextures();
+	}
+
 	static List<Float> cells (float... values) {
 		List<Float> list = new ArrayList<Float>();
 		for (float value : values) list.add(value);
@@ -192,6 +200,7 @@ public class ElmeriaTest {
 		assertEquals(0, game.dx, 0);
 		step(game);
 		assertEquals(cells(40), game.yList);
+		int loaded = live();
 
 		touch(1220, 320);
 		assertEquals(1, game.dx, 0);
@@ -204,6 +213,9 @@ public class ElmeriaTest {
 		touch(1010, 320);
 		assertEquals(-1, game.dx, 0);
 		assertEquals(0, game.dy, 0);
+		// A touch swaps textures but keeps their number.
+		touch(1140, 320);
+		assertEquals(loaded, live());
 	}
 
 	@Test
@@ -274,6 +286,17 @@ public class ElmeriaTest {
 		step(game);
 		frame(game, 0);
 		assertEquals(0, game.flagPlay);
+
+		// Leaving by the left wall wraps the head to the right edge, here onto the target; the game
+		// stays over, with nothing eaten.
+		game = start();
+		game.tx = 920;
+		game.ty = 0;
+		key(Input.Keys.LEFT);
+		step(game);
+		step(game);
+		assertEquals(cells(0), game.xList);
+		assertEquals(0, game.flagPlay);
 	}
 
 	@Test
@@ -286,9 +309,11 @@ public class ElmeriaTest {
 		assertEquals(0, game.flagPlay);
 		assertEquals(1, game.bestScore);
 
+		int loaded = live();
 		touch(450, 420);
 		assertEquals(1, game.flagPlay);
 		assertEquals(2, game.bestScore);
+		assertEquals(loaded, live());
 		step(game);
 		step(game);
 		assertEquals(cells(0), game.xList);
@@ -308,6 +333,7 @@ public class ElmeriaTest {
 	@Test
 	public void optionIconsAdvanceWrapAndPersist () {
 		Elmeria game = start();
+		int loaded = live();
 		int[] iconX = {1040, 1107, 1173, 1239};
 		int[] last = {25, 10, 5, 3};
 		touch(iconX[0], 590);
@@ -315,6 +341,7 @@ public class ElmeriaTest {
 		touch(iconX[2], 590);
 		touch(iconX[3], 590);
 		assertEquals("left_g.png", name(game.imgActLeft));
+		assertEquals(loaded, live());
 		frame(game, 0);
 		assertEquals("cell1.png", name(game.img_cell_fon));
 		assertEquals("headsnake6.png", name(game.img_headsnake));
