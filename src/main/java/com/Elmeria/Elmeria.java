@@ -68,7 +68,7 @@ public class Elmeria extends ApplicationAdapter {
 	 * Segments beyond the head; the score shown is sizeSnake + 1.
 	 */
 	int sizeSnake = 0;
-	float sizeCell = (float)40;
+	float sizeCell = 40;
 	int countX = 0;
 	int countY = 0;
 
@@ -87,12 +87,12 @@ public class Elmeria extends ApplicationAdapter {
 	/**
 	 * Head position in field pixels, kept at a multiple of sizeCell.
 	 */
-	float x = (float)0;
-	float y = (float)0;
-	float dx = (float)0; 				//	-1, +1, 0
-	float dy = (float)0; 				//	-1, +1, 0
-	float tx = (float)0;
-	float ty = (float)0;
+	float x = 0;
+	float y = 0;
+	float dx = 0; 				//	-1, +1, 0
+	float dy = 0; 				//	-1, +1, 0
+	float tx = 0;
+	float ty = 0;
 
 	Random rand;				// объект генератор случайных чисел
 
@@ -100,13 +100,13 @@ public class Elmeria extends ApplicationAdapter {
 	int flagAddSnake = 0;
 	int flagPermissionIntersection = 0;
 	int flagPlay = 1;	//	0 - Game Over
-	float xFrameMessage = (float) 0;	//	свойства окна - рамки уведомления об окончании игры
-	float yFrameMessage = (float)0;
-	float frameMessageWidth = (float)0;
-	float frameMessageHeight = (float)0;
+	float xFrameMessage = 0;	//	свойства окна - рамки уведомления об окончании игры
+	float yFrameMessage = 0;
+	float frameMessageWidth = 0;
+	float frameMessageHeight = 0;
 	int flagNewGame = 0;
 
-	float xKeyOptionsWidth = (float)0;
+	float xKeyOptionsWidth = 0;
 
 	/**
 	 * View modes select texture sets; the wraps in touchDown bound them to 0-25 field, 0-10 snake,
@@ -119,12 +119,12 @@ public class Elmeria extends ApplicationAdapter {
 
 	int bestScore = 0;
 	// координаты и размеры новой игры и выхода
-	float xNewGameButton = (float)0;
-	float yNewGameButton = (float)0;
-	float widthNewExitGameButton = (float)0;
-	float heightNewExitGameButton = (float)0;
-	float xExitGameButton = (float)0;
-	float yExitGameButton = (float)0;
+	float xNewGameButton = 0;
+	float yNewGameButton = 0;
+	float widthNewExitGameButton = 0;
+	float heightNewExitGameButton = 0;
+	float xExitGameButton = 0;
+	float yExitGameButton = 0;
     private IActivityRequestHandler myRequestHandler;
 
 	@Override
@@ -176,36 +176,36 @@ public class Elmeria extends ApplicationAdapter {
 
 		// Game-over frame is half the width, a third of the height, centred. For 1280 x 720 that
 		// is 640 x 240 at (320, 240).
-		frameMessageWidth = (float) xMax / (float) 2.0;
-		frameMessageHeight = (float) yMax / (float) 3.0;
-		xFrameMessage = ((float) xMax - frameMessageWidth) / (float) 2.0;
-		yFrameMessage = ((float) yMax - frameMessageHeight) / (float) 2.0;
+		frameMessageWidth = xMax / 2f;
+		frameMessageHeight = yMax / 3f;
+		xFrameMessage = (xMax - frameMessageWidth) / 2f;
+		yFrameMessage = (yMax - frameMessageHeight) / 2f;
 
 		// Both buttons are a third of the frame wide and high. They are inset from the frame's
 		// left and right edges by a tenth of their width, and from its bottom by a tenth of the
 		// frame height. For 1280 x 720 each is 213.3 x 80, New Game at (341.3, 264) and Exit at
 		// (725.3, 264), whose right edge is 21.3 px inside the frame.
-		xNewGameButton = xFrameMessage + frameMessageWidth/3 / (float) 10.0;
-		yNewGameButton = yFrameMessage + frameMessageHeight / (float) 10.0;
+		xNewGameButton = xFrameMessage + frameMessageWidth/3 / 10f;
+		yNewGameButton = yFrameMessage + frameMessageHeight / 10f;
 		widthNewExitGameButton = frameMessageWidth/3;
-		heightNewExitGameButton = (float) (frameMessageHeight/3);
-		xExitGameButton = xFrameMessage + frameMessageWidth/3*2 - ((float) frameMessageWidth/3 / (float) 10.0);
-		yExitGameButton = yFrameMessage + frameMessageHeight / (float) 10.0;
+		heightNewExitGameButton = frameMessageHeight/3;
+		xExitGameButton = xFrameMessage + frameMessageWidth/3*2 - frameMessageWidth/3 / 10f;
+		yExitGameButton = yFrameMessage + frameMessageHeight / 10f;
 
 		// Both sides use a fifteenth of the width, so buttons are square; 1280 gives 85.
-		imgActWidth = (int)(xMax/15);
-		imgActHeight = (int)(xMax/15);
+		imgActWidth = xMax/15;
+		imgActHeight = xMax/15;
 		// The field gets the width left after a 50 px margin and three buttons: 1280 - 255 - 50 =
 		// 975, which holds 24 whole 40 px cells (countX). Height keeps a yField margin above and
 		// below: (720 - 160) / 40 = 14 (countY).
-		differenceX = xMax-(int)(imgActWidth*3)-xField;
+		differenceX = xMax-imgActWidth*3-xField;
 		countX = (int)(differenceX/sizeCell);
 		countY = (int)((yMax-yField*2)/sizeCell);
 
 		// The control cluster starts 5 px right of the field's last column (1015 in the example)
 		// and is centred vertically. Up sits one button above yKeys and down one below.
 		xKeys = (int)(countX*sizeCell+xField+5);
-		yKeys = (int)(yMax/2);
+		yKeys = yMax/2;
 
 		// Reduces to 3 * imgActWidth / 5, 51 for a 1280 px width. Four icons of this size with
 		// 0.3-width gaps span 4 * 51 + 3 * 15.3 = 249.9, inside the 255 px of the three button
@@ -240,37 +240,37 @@ public class Elmeria extends ApplicationAdapter {
 				if (flagPlay == 1) {
 
                     if (keycode == Input.Keys.UP) {
-                        dy = (float) 1.0;
-                        dx = (float) 0.0;
+                        dy = 1.0f;
+                        dx = 0.0f;
                         imgActUp.dispose();
                         imgActUp = new Texture(prefixAssets + "up_pressed.png");
                         stopThread = 0;
                     }
                     if (keycode == Input.Keys.DOWN) {
-                        dy = (float) -1.0;
-                        dx = (float) 0.0;
+                        dy = -1.0f;
+                        dx = 0.0f;
                         imgActDown.dispose();
                         imgActDown = new Texture(prefixAssets + "down_pressed.png");
                         stopThread = 0;
                     }
                     if (keycode == Input.Keys.LEFT) {
-                        dx = (float) -1.0;
-                        dy = (float) 0.0;
+                        dx = -1.0f;
+                        dy = 0.0f;
                         imgActLeft.dispose();
                         imgActLeft = new Texture(prefixAssets + "left_pressed.png");
                         stopThread = 0;
                     }
                     if (keycode == Input.Keys.RIGHT) {
-                        dx = (float) 1.0;
-                        dy = (float) 0.0;
+                        dx = 1.0f;
+                        dy = 0.0f;
                         imgActRight.dispose();
                         imgActRight = new Texture(prefixAssets + "right_pressed.png");
                         stopThread = 0;
                     }
                     // Space pauses: render holds the whole snake in place until an arrow resumes it.
                     if (keycode == Input.Keys.SPACE) {
-                        dx = (float) 0.0;
-                        dy = (float) 0.0;
+                        dx = 0.0f;
+                        dy = 0.0f;
                         imgActPause.dispose();
                         imgActPause = new Texture(prefixAssets + "pause_2_pressed.png");
                         stopThread = 1;
@@ -487,7 +487,7 @@ public class Elmeria extends ApplicationAdapter {
 
 		// Eating is checked before moving, so a target reached by a step is taken on the next
 		// frame. After the game ends x and y hold a wrapped cell, so nothing is eaten then.
-		if ((flagPlay == 1) && (isVerifyTargetWithHeadSnake() == true)) {
+		if ((flagPlay == 1) && isVerifyTargetWithHeadSnake()) {
 			flagAddSnake = 1;	//	добавляем змейку
 		}
 
@@ -516,14 +516,14 @@ public class Elmeria extends ApplicationAdapter {
 		// screen it stays where it stopped.
 		if ((flagPlay == 1) && (stopThread == 0)) move2();
 
-		setBrightnessTarget2((float) 0.02);
+		setBrightnessTarget2(0.02f);
 
 		// Later draws cover earlier ones: field, snake, target, controls, scores. The game-over
 		// frame is drawn last so it sits on top.
-		drawField(0 + xField, 0 + yField, (int) countX, (int) countY);		//  отрисовка поля
+		drawField(xField, yField, countX, countY);		//  отрисовка поля
 		drawSnake();													//	отрисовка змейки
 		batch.draw(img_target, tx + 3 + xField, ty + 3 + yField, sizeCell-7, sizeCell-8);	//  отрисовка цели
-		drawKeysControlImg(xKeys,(int)(yKeys));													//	отрисовка контроллера
+		drawKeysControlImg(xKeys, yKeys);													//	отрисовка контроллера
 		drawHighScore();
 		drawBestScore();
 
@@ -553,11 +553,11 @@ public class Elmeria extends ApplicationAdapter {
 	 */
 	public void newGame () {
 
-		x = (float)0;
-		y = (float)0;
+		x = 0;
+		y = 0;
 		flagPlay = 1;
-		dx = (float)0; 				//	-1, +1, 0
-		dy = (float)0; 				//	-1, +1, 0
+		dx = 0; 				//	-1, +1, 0
+		dy = 0; 				//	-1, +1, 0
 		xList.clear();
 		yList.clear();
 		xList.add(x);
@@ -574,8 +574,8 @@ public class Elmeria extends ApplicationAdapter {
 		// Picks a cell index from 0 to countX-1 (or countY-1) and stores it in pixels; with countX
 		// 24 the x range is 0 to 920. nextInt throws when its bound is not positive, so the screen
 		// must fit at least one cell each way.
-		tx = (float) (rand.nextInt((int)(countX))) * sizeCell;
-		ty = (float) (rand.nextInt((int)(countY))) * sizeCell;
+		tx = rand.nextInt(countX) * sizeCell;
+		ty = rand.nextInt(countY) * sizeCell;
 
 	}
 
@@ -630,15 +630,15 @@ public class Elmeria extends ApplicationAdapter {
 				flagPlay = 0;
 			}
 			if (x < 0) {
-				x = (float)(countX-1) * sizeCell;
+				x = (countX-1) * sizeCell;
 				flagPlay = 0;
 			}
-			if (y >= (float)countY * sizeCell) {
+			if (y >= countY * sizeCell) {
 				y = 0;
 				flagPlay = 0;
 			}
 			if (y < 0) {
-				y = (float)(countY-1) * sizeCell;
+				y = (countY-1) * sizeCell;
 				flagPlay = 0;
 			}
 
@@ -659,10 +659,6 @@ public class Elmeria extends ApplicationAdapter {
 
 		float xF = xList.get(0);
 		float yF = yList.get(0);
-		float xL = xList.get(yList.size() - 1);
-		float yL = yList.get(yList.size() - 1);
-		float xSS = xList.get(xList.size() - 1);
-		float ySS = yList.get(yList.size() - 1);
 
 
 		if (sizeSnake > 0) {
@@ -700,7 +696,7 @@ public class Elmeria extends ApplicationAdapter {
 		// Every segment, head included, uses the same texture, inset 1 px and 3 px smaller than a
 		// cell, so neighbouring segments show a gap.
 		for (int i = 0; i < xList.size(); i++) {
-			batch.draw(img_headsnake, Float.parseFloat(xList.get(i).toString()) + 1 + xField, Float.parseFloat(yList.get(i).toString()) + 1 + yField,sizeCell-3, sizeCell-3);
+			batch.draw(img_headsnake, xList.get(i) + 1 + xField, yList.get(i) + 1 + yField,sizeCell-3, sizeCell-3);
 		}
 	}
 
@@ -740,7 +736,7 @@ public class Elmeria extends ApplicationAdapter {
 		// same names.
 		for (int i = 0; i < cntX; i++) {
 			for (int j = 0; j < cntY; j++) {
-				batch.draw(img_cell_fon, (float) ((xField + i * (sizeCell)) - 1), (float) ((yField + j * (sizeCell)) - 1), sizeCell, sizeCell);
+				batch.draw(img_cell_fon, xField + i * sizeCell - 1, yField + j * sizeCell - 1, sizeCell, sizeCell);
 			}
 		}
 	}
@@ -834,14 +830,14 @@ public class Elmeria extends ApplicationAdapter {
 	public void drawKeysControlImg (int xK, int yK) {
 
 		batch.draw(imgActLeft, xK, yK, imgActWidth,imgActHeight);									//	                                   btnLeft
-		batch.draw(imgActRight, (float) ((float) xK + imgActWidth * 2), yK, imgActWidth, imgActHeight);		//	                                    btnRight
-		batch.draw(imgActUp, (float) ((float) xK + imgActWidth), (float) ((float) imgActHeight + yK), imgActWidth,	imgActHeight); //	btnUp
-		batch.draw(imgActDown, (float) ((float) xK + imgActWidth), (float) ((float) yK - imgActHeight), imgActWidth,	imgActHeight);//	btnDown
-		batch.draw(imgActPause, (float) ((float) xK + imgActWidth + 2), (float) ((float) yK + 2), imgActWidth - 4, imgActHeight - 4);//	btnPause
-		batch.draw(img_options_field, (float) ((float) xK), (float) ((float) yK - imgActHeight*3), xKeyOptionsWidth, xKeyOptionsWidth);	//	img_options_field
-		batch.draw(img_options_snake, (float) ((float) xK + xKeyOptionsWidth + xKeyOptionsWidth*0.3f), (float) ((float) yK - imgActHeight*3), xKeyOptionsWidth, xKeyOptionsWidth);	//	img_options_snake
-		batch.draw(img_options_target, (float) ((float) xK + xKeyOptionsWidth*2 + xKeyOptionsWidth*0.3f*2), (float) ((float) yK - imgActHeight*3), xKeyOptionsWidth, xKeyOptionsWidth);	//	img_options_target
-		batch.draw(img_options_buttons, (float) ((float) xK + xKeyOptionsWidth*3 + xKeyOptionsWidth*0.3f*3), (float) ((float) yK - imgActHeight*3), xKeyOptionsWidth, xKeyOptionsWidth);	//	img_options_buttons
+		batch.draw(imgActRight, xK + imgActWidth * 2, yK, imgActWidth, imgActHeight);		//	                                    btnRight
+		batch.draw(imgActUp, xK + imgActWidth, imgActHeight + yK, imgActWidth,	imgActHeight); //	btnUp
+		batch.draw(imgActDown, xK + imgActWidth, yK - imgActHeight, imgActWidth,	imgActHeight);//	btnDown
+		batch.draw(imgActPause, xK + imgActWidth + 2, yK + 2, imgActWidth - 4, imgActHeight - 4);//	btnPause
+		batch.draw(img_options_field, xK, yK - imgActHeight*3, xKeyOptionsWidth, xKeyOptionsWidth);	//	img_options_field
+		batch.draw(img_options_snake, xK + xKeyOptionsWidth + xKeyOptionsWidth*0.3f, yK - imgActHeight*3, xKeyOptionsWidth, xKeyOptionsWidth);	//	img_options_snake
+		batch.draw(img_options_target, xK + xKeyOptionsWidth*2 + xKeyOptionsWidth*0.3f*2, yK - imgActHeight*3, xKeyOptionsWidth, xKeyOptionsWidth);	//	img_options_target
+		batch.draw(img_options_buttons, xK + xKeyOptionsWidth*3 + xKeyOptionsWidth*0.3f*3, yK - imgActHeight*3, xKeyOptionsWidth, xKeyOptionsWidth);	//	img_options_buttons
 
 	}
 
@@ -853,9 +849,9 @@ public class Elmeria extends ApplicationAdapter {
 		int score = sizeSnake + 1;
 		// Digit width and spacing are three quarters of xKeyOptionsWidth; with 51 that is 38.25,
 		// so four slots span 3 * xKeyOptionsWidth.
-		float sizeWidth =  (float)(((float)(xKeyOptionsWidth*2) + (float)xKeyOptionsWidth)/(float)4.0);
-		float sizeHeight = (float)xKeyOptionsWidth;
-		float widthBetween = (float)(((float)(xKeyOptionsWidth*2) + (float)xKeyOptionsWidth)/(float)4.0);
+		float sizeWidth =  (xKeyOptionsWidth*2 + xKeyOptionsWidth)/4f;
+		float sizeHeight = xKeyOptionsWidth;
+		float widthBetween = (xKeyOptionsWidth*2 + xKeyOptionsWidth)/4f;
 		float extensionX = 0;
 		String sScore;
 		// bestScore is the value read at create or newGame, not the one just stored. So once the
@@ -889,10 +885,10 @@ public class Elmeria extends ApplicationAdapter {
 		// The number row sits 4 px above the top of the option icons: with yKeys 360, imgActHeight
 		// 85 and xKeyOptionsWidth 51 that is 360 - 255 + 51 + 4 = 160. It starts right of the
 		// label, which is 2 * xKeyOptionsWidth wide.
-		float yImgNum = (float)(yKeys - imgActHeight*3 + xKeyOptionsWidth + 4.0);
-		float xImgNum = (float) (xKeys + (xKeyOptionsWidth*2));
+		float yImgNum = yKeys - imgActHeight*3 + xKeyOptionsWidth + 4;
+		float xImgNum = xKeys + xKeyOptionsWidth*2;
 
-		batch.draw(img_BestScore, (float) ((float) xKeys), (float) (yKeys - imgActHeight*3 + xKeyOptionsWidth + 4.0), (float)(xKeyOptionsWidth*2), xKeyOptionsWidth);
+		batch.draw(img_BestScore, xKeys, yImgNum, xKeyOptionsWidth*2, xKeyOptionsWidth);
 
 		// Only positions 0 to 3 are drawn, so a longer value shows just its first four digits.
 		for (int i = 0; i < sScore.length(); i++) {
@@ -1099,9 +1095,9 @@ public class Elmeria extends ApplicationAdapter {
 		// Unpadded, so 1 to 4 digits; extensionX right-aligns them in four 30 px slots. A score of
 		// 12 gives extensionX 60 and draws in slots 2 and 3.
 		int score = sizeSnake + 1;			// текущий счёт
-		int sizeWidth = (int) (30);
-		int sizeHeight = (int) (30);
-		int widthBetween = (int) (30);
+		int sizeWidth = 30;
+		int sizeHeight = 30;
+		int widthBetween = 30;
 		int extensionX = 0;
 		String sScore = String.valueOf(score);
 
@@ -1113,9 +1109,9 @@ public class Elmeria extends ApplicationAdapter {
 		// For 720 px height and imgActHeight 85 the digits sit at 360 + 255 = 615 and the label 50
 		// px higher. The label size uses integer division: 182 x 30 for 1280 x 720, placed 10 px
 		// right of the field's right edge.
-		int yImgNum = (int) (yMax / 2 + imgActHeight*3);
+		int yImgNum = yMax / 2 + imgActHeight*3;
 
-		batch.draw(img_score, (float) ((float) xField + sizeCell*countX+ 10), (float) (yImgNum + 50), (float)(xMax/7), (float)(yMax/24));
+		batch.draw(img_score, xField + sizeCell*countX+ 10, yImgNum + 50, xMax/7, yMax/24);
 
 		for (int i = 0; i < sScore.length(); i++) {
 			if (sScore.length() == 4) extensionX = 0;
@@ -1126,190 +1122,190 @@ public class Elmeria extends ApplicationAdapter {
 			if (sScore.charAt(i) == '0') {
 				if (i == 0) {
 					img_bit0 = new Texture(prefixAssets + "imgnum0.png");
-					batch.draw(img_bit0, (float) ((float) xField + extensionX + sizeCell*countX + 10), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit0, xField + extensionX + sizeCell*countX + 10, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 1) {
 					img_bit1 = new Texture(prefixAssets + "imgnum0.png");
-					batch.draw(img_bit1, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit1, xField + extensionX + sizeCell*countX + 10 + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 2) {
 					img_bit2 = new Texture(prefixAssets + "imgnum0.png");
-					batch.draw(img_bit2, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit2, xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 3) {
 					img_bit3 = new Texture(prefixAssets + "imgnum0.png");
-					batch.draw(img_bit3, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit3, xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 			}
 
 			if (sScore.charAt(i) == '1') {
 				if (i == 0) {
 					img_bit0 = new Texture(prefixAssets + "imgnum1.png");
-					batch.draw(img_bit0, (float) ((float) xField + extensionX + sizeCell*countX + 10), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit0, xField + extensionX + sizeCell*countX + 10, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 1) {
 					img_bit1 = new Texture(prefixAssets + "imgnum1.png");
-					batch.draw(img_bit1, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit1, xField + extensionX + sizeCell*countX + 10 + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 2) {
 					img_bit2 = new Texture(prefixAssets + "imgnum1.png");
-					batch.draw(img_bit2, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit2, xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 3) {
 					img_bit3 = new Texture(prefixAssets + "imgnum0.png");
-					batch.draw(img_bit3, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit3, xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 			}
 
 			if (sScore.charAt(i) == '2') {
 				if (i == 0) {
 					img_bit0 = new Texture(prefixAssets + "imgnum2.png");
-					batch.draw(img_bit0, (float) ((float) xField + extensionX + sizeCell*countX + 10), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit0, xField + extensionX + sizeCell*countX + 10, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 1) {
 					img_bit1 = new Texture(prefixAssets + "imgnum2.png");
-					batch.draw(img_bit1, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit1, xField + extensionX + sizeCell*countX + 10 + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 2) {
 					img_bit2 = new Texture(prefixAssets + "imgnum2.png");
-					batch.draw(img_bit2, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit2, xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 3) {
 					img_bit3 = new Texture(prefixAssets + "imgnum0.png");
-					batch.draw(img_bit3, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit3, xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 			}
 
 			if (sScore.charAt(i) == '3') {
 				if (i == 0) {
 					img_bit0 = new Texture(prefixAssets + "imgnum3.png");
-					batch.draw(img_bit0, (float) ((float) xField + extensionX + sizeCell*countX + 10), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit0, xField + extensionX + sizeCell*countX + 10, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 1) {
 					img_bit1 = new Texture(prefixAssets + "imgnum3.png");
-					batch.draw(img_bit1, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit1, xField + extensionX + sizeCell*countX + 10 + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 2) {
 					img_bit2 = new Texture(prefixAssets + "imgnum3.png");
-					batch.draw(img_bit2, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit2, xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 3) {
 					img_bit3 = new Texture(prefixAssets + "imgnum0.png");
-					batch.draw(img_bit3, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit3, xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 			}
 
 			if (sScore.charAt(i) == '4') {
 				if (i == 0) {
 					img_bit0 = new Texture(prefixAssets + "imgnum4.png");
-					batch.draw(img_bit0, (float) ((float) xField + extensionX + sizeCell*countX + 10), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit0, xField + extensionX + sizeCell*countX + 10, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 1) {
 					img_bit1 = new Texture(prefixAssets + "imgnum4.png");
-					batch.draw(img_bit1, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit1, xField + extensionX + sizeCell*countX + 10 + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 2) {
 					img_bit2 = new Texture(prefixAssets + "imgnum4.png");
-					batch.draw(img_bit2, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit2, xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 3) {
 					img_bit3 = new Texture(prefixAssets + "imgnum0.png");
-					batch.draw(img_bit3, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit3, xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 			}
 
 			if (sScore.charAt(i) == '5') {
 				if (i == 0) {
 					img_bit0 = new Texture(prefixAssets + "imgnum5.png");
-					batch.draw(img_bit0, (float) ((float) xField + extensionX + sizeCell*countX + 10), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit0, xField + extensionX + sizeCell*countX + 10, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 1) {
 					img_bit1 = new Texture(prefixAssets + "imgnum5.png");
-					batch.draw(img_bit1, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit1, xField + extensionX + sizeCell*countX + 10 + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 2) {
 					img_bit2 = new Texture(prefixAssets + "imgnum5.png");
-					batch.draw(img_bit2, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit2, xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 3) {
 					img_bit3 = new Texture(prefixAssets + "imgnum0.png");
-					batch.draw(img_bit3, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit3, xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 			}
 
 			if (sScore.charAt(i) == '6') {
 				if (i == 0) {
 					img_bit0 = new Texture(prefixAssets + "imgnum6.png");
-					batch.draw(img_bit0, (float) ((float) xField + extensionX + sizeCell*countX + 10), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit0, xField + extensionX + sizeCell*countX + 10, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 1) {
 					img_bit1 = new Texture(prefixAssets + "imgnum6.png");
-					batch.draw(img_bit1, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit1, xField + extensionX + sizeCell*countX + 10 + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 2) {
 					img_bit2 = new Texture(prefixAssets + "imgnum6.png");
-					batch.draw(img_bit2, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit2, xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 3) {
 					img_bit3 = new Texture(prefixAssets + "imgnum0.png");
-					batch.draw(img_bit3, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit3, xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 			}
 
 			if (sScore.charAt(i) == '7') {
 				if (i == 0) {
 					img_bit0 = new Texture(prefixAssets + "imgnum7.png");
-					batch.draw(img_bit0, (float) ((float) xField + extensionX + sizeCell*countX + 10), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit0, xField + extensionX + sizeCell*countX + 10, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 1) {
 					img_bit1 = new Texture(prefixAssets + "imgnum7.png");
-					batch.draw(img_bit1, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit1, xField + extensionX + sizeCell*countX + 10 + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 2) {
 					img_bit2 = new Texture(prefixAssets + "imgnum7.png");
-					batch.draw(img_bit2, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit2, xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 3) {
 					img_bit3 = new Texture(prefixAssets + "imgnum0.png");
-					batch.draw(img_bit3, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit3, xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 			}
 
 			if (sScore.charAt(i) == '8') {
 				if (i == 0) {
 					img_bit0 = new Texture(prefixAssets + "imgnum8.png");
-					batch.draw(img_bit0, (float) ((float) xField + extensionX + sizeCell*countX + 10), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit0, xField + extensionX + sizeCell*countX + 10, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 1) {
 					img_bit1 = new Texture(prefixAssets + "imgnum8.png");
-					batch.draw(img_bit1, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit1, xField + extensionX + sizeCell*countX + 10 + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 2) {
 					img_bit2 = new Texture(prefixAssets + "imgnum8.png");
-					batch.draw(img_bit2, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit2, xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 3) {
 					img_bit3 = new Texture(prefixAssets + "imgnum0.png");
-					batch.draw(img_bit3, (float) ((float) xField + extensionX + sizeCell*countX + 10 +  widthBetween + widthBetween + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit3, xField + extensionX + sizeCell*countX + 10 +  widthBetween + widthBetween + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 			}
 
 			if (sScore.charAt(i) == '9') {
 				if (i == 0) {
 					img_bit0 = new Texture(prefixAssets + "imgnum9.png");
-					batch.draw(img_bit0, (float) ((float) xField + extensionX + sizeCell*countX + 10), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit0, xField + extensionX + sizeCell*countX + 10, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 1) {
 					img_bit1 = new Texture(prefixAssets + "imgnum9.png");
-					batch.draw(img_bit1, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit1, xField + extensionX + sizeCell*countX + 10 + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 2) {
 					img_bit2 = new Texture(prefixAssets + "imgnum9.png");
-					batch.draw(img_bit2, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit2, xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 				if (i == 3) {
 					img_bit3 = new Texture(prefixAssets + "imgnum0.png");
-					batch.draw(img_bit3, (float) ((float) xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween + widthBetween), (float) yImgNum, sizeWidth, sizeHeight);
+					batch.draw(img_bit3, xField + extensionX + sizeCell*countX + 10 + widthBetween + widthBetween + widthBetween, yImgNum, sizeWidth, sizeHeight);
 				}
 			}
 		}
