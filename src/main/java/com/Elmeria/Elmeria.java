@@ -524,7 +524,7 @@ public class Elmeria extends ApplicationAdapter {
 		drawSnake();													//	отрисовка змейки
 		batch.draw(img_target, tx + 3 + xField, ty + 3 + yField, sizeCell-7, sizeCell-8);	//  отрисовка цели
 		drawKeysControlImg(xKeys, yKeys);													//	отрисовка контроллера
-		drawHighScore();
+		drawScore();
 		drawBestScore();
 
 		// While this test is enabled during play, its result decides flagPlay for the frame; a 0
@@ -1090,7 +1090,7 @@ public class Elmeria extends ApplicationAdapter {
 	}
 
 
-	public void drawHighScore () {
+	public void drawScore () {
 
 		// Unpadded, so 1 to 4 digits; extensionX right-aligns them in four 30 px slots. A score of
 		// 12 gives extensionX 60 and draws in slots 2 and 3.
